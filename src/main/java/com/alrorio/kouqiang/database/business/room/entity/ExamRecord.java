@@ -1,0 +1,22 @@
+package com.alrorio.kouqiang.database.business.room.entity;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity
+public class ExamRecord {
+
+    @PrimaryKey(autoGenerate = true)
+    public Long id;
+
+    public Long questionId;
+    public Long userId;
+    public String code;
+    public String parentIdAll;
+    /**
+     * An int is never null; a new object stores 0 unless this is set.
+     */
+    public int isRight;
+    //用户的答案
+    public String userAnswer;
+}
