@@ -39,8 +39,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * On the first call this copies the bundled kouqiang.db. It opens the file only when the file
-     * already exists.
+     * On the first call this copies the bundled kouqiang.db, then opens it.
      */
     private SQLiteDatabase openDatabase() {
         //数据库文件存放在系统的默认位置/data/data/<包名>/databases目录下面
@@ -70,7 +69,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return null;
+            return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
         } else {
             SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
             return database;
