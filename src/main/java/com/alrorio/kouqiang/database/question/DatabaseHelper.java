@@ -69,11 +69,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
-        } else {
-            SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
-            return database;
         }
+        SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
+        return database;
     }
 
     /**
