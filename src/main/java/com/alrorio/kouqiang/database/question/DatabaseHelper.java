@@ -2,6 +2,7 @@ package com.alrorio.kouqiang.database.question;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.File;
@@ -39,7 +40,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * On the first call this copies the bundled kouqiang.db, then opens it.
+     * On the first call this copies the bundled kouqiang.db, then opens it. A failed copy is
+     * removed and thrown.
      */
     private SQLiteDatabase openDatabase() {
         //数据库文件存放在系统的默认位置/data/data/<包名>/databases目录下面
@@ -68,6 +70,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                dbFile.delete();
+                throw new SQLiteException("Could not copy kouqiang.db", e);
             }
         }
         SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
@@ -75,8 +79,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * An existing file is never replaced, so a changed asset is not picked up. An IOException is
-     * only printed; a partly written file then counts as existing.
+     * An existing file is never replaced, so a changed asset is not picked up. After an IOException
+     * the partly written file is removed, so the next call copies again.
      */
     public static void initDataBase(Context context) {
         //数据库文件存放在系统的默认位置/data/data/<包名>/databases目录下面
@@ -101,6 +105,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                dbFile.delete();
             }
         }
     }
