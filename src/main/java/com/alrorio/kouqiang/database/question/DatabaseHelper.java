@@ -74,8 +74,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 throw new SQLiteException("Could not copy kouqiang.db", e);
             }
         }
-        SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
-        return database;
+        return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
     }
 
     /**
